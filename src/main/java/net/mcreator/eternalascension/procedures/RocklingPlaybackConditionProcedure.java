@@ -1,0 +1,12 @@
+package net.mcreator.eternalascension.procedures;
+
+import net.mcreator.eternalascension.entity.RocklingEntity;
+import net.minecraft.world.entity.Entity;
+
+public class RocklingPlaybackConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof RocklingEntity _datEntI ? _datEntI.getEntityData().get(RocklingEntity.DATA_Attacking) : 0) > 0;
+	}
+}
