@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.4 (not the game): the renderer's transform stack, keeping only the scale.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+	public float scaleX = 1, scaleY = 1, scaleZ = 1;
+
+	public void scale(float x, float y, float z) {
+		scaleX *= x;
+		scaleY *= y;
+		scaleZ *= z;
+	}
+}

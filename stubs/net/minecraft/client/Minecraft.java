@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.4 (not the game): the client, holding its player and connection.
+package net.minecraft.client;
+
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.world.entity.player.Player;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	private final ClientPacketListener connection = new ClientPacketListener();
+	public Player player;
+
+	public static Minecraft getInstance() {
+		return INSTANCE;
+	}
+
+	public ClientPacketListener getConnection() {
+		return connection;
+	}
+}

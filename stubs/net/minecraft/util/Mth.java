@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.4 (not the game): math helpers.
+package net.minecraft.util;
+
+public class Mth {
+	public static double nextDouble(RandomSource random, double min, double max) {
+		return min >= max ? min : random.nextDouble() * (max - min) + min;
+	}
+}

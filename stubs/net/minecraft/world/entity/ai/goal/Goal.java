@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.4 (not the game): a mob goal.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public abstract boolean canUse();
+
+	public void start() {
+	}
+}
