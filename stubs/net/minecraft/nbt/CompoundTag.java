@@ -23,18 +23,9 @@ public class CompoundTag {
 		tags.put(key, value);
 	}
 
-	public boolean contains(String key) {
-		return tags.containsKey(key);
-	}
-
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();
 		copy.tags.putAll(tags);
 		return copy;
-	}
-
-	@Override
-	public String toString() {
-		return tags.toString();
 	}
 }

@@ -23,9 +23,4 @@ public class Component {
 	public String getString() {
 		return translate ? Language.getInstance().getOrDefault(text) : text;
 	}
-
-	@Override
-	public String toString() {
-		return getString();
-	}
 }

@@ -24,10 +24,7 @@ public abstract class Entity {
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot;
-	private float xRot;
 	private boolean removed;
-	private boolean invisible;
-	private int remainingFireTicks;
 	public float fallDistance;
 	public int tickCount;
 
@@ -48,8 +45,6 @@ public abstract class Entity {
 
 	public void baseTick() {
 		tickCount++;
-		if (remainingFireTicks > 0)
-			remainingFireTicks--;
 	}
 
 	public EntityType<?> getType() {
@@ -92,22 +87,8 @@ public abstract class Entity {
 		return yRot;
 	}
 
-	public void setYRot(float yRot) {
-		this.yRot = yRot;
-	}
-
-	public float getXRot() {
-		return xRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public Vec3 getLookAngle() {
-		double pitch = Math.toRadians(xRot);
-		double yaw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		return new Vec3(-Math.sin(Math.toRadians(yRot)), 0, Math.cos(Math.toRadians(yRot)));
 	}
 
 	public Vec3 getDeltaMovement() {
@@ -140,19 +121,9 @@ public abstract class Entity {
 	}
 
 	public void igniteForSeconds(float seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	public void setInvisible(boolean invisible) {
-		this.invisible = invisible;
-	}
-
-	public boolean isInvisible() {
-		return invisible;
 	}
 
 	public void discard() {
@@ -161,10 +132,6 @@ public abstract class Entity {
 
 	public boolean isRemoved() {
 		return removed;
-	}
-
-	public UUID getUUID() {
-		return uuid;
 	}
 
 	public String getStringUUID() {

@@ -64,11 +64,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(getMaxHealth(), health));
 	}
 
-	public void heal(float amount) {
-		if (health > 0)
-			setHealth(health + amount);
-	}
-
 	public boolean isDeadOrDying() {
 		return health <= 0;
 	}
@@ -110,10 +105,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean hasEffect(Holder<MobEffect> effect) {
 		return activeEffects.containsKey(effect.value());
-	}
-
-	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
-		return activeEffects.get(effect.value());
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {

@@ -22,10 +22,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot getSlot(int index) {
-		return slots.get(index);
-	}
-
 	public MenuType<?> getType() {
 		return menuType;
 	}

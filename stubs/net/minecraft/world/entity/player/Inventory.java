@@ -1,30 +1,13 @@
 // Stand-in for Minecraft 1.21.4 (not the game): a player's 36 inventory slots.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.SimpleContainer;
 
-public class Inventory implements Container {
-	private final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
+public class Inventory extends SimpleContainer {
 	public final Player player;
 
 	public Inventory(Player player) {
+		super(36);
 		this.player = player;
-	}
-
-	@Override
-	public int getContainerSize() {
-		return items.size();
-	}
-
-	@Override
-	public ItemStack getItem(int slot) {
-		return items.get(slot);
-	}
-
-	@Override
-	public void setItem(int slot, ItemStack stack) {
-		items.set(slot, stack);
 	}
 }

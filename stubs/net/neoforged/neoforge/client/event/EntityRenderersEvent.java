@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 1.21.4 (not the loader): the client events that register model layers and entity renderers.
+// Stand-in for NeoForge (not the loader): the client events that register model layers and entity renderers.
 package net.neoforged.neoforge.client.event;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 1.21.4 (not the loader): the client event that registers a screen for each menu type.
+// Stand-in for NeoForge (not the loader): the client event that registers a screen for each menu type.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.MenuScreens;

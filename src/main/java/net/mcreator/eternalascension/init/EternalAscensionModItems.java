@@ -2,7 +2,6 @@ package net.mcreator.eternalascension.init;
 
 import net.mcreator.eternalascension.EternalAscensionMod;
 import net.mcreator.eternalascension.item.BasicMageItem;
-import net.mcreator.eternalascension.item.BasicMageWandItem;
 import net.mcreator.eternalascension.item.BasicSpellScrollItem;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.BlockItem;
@@ -15,7 +14,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class EternalAscensionModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(Registries.ITEM, EternalAscensionMod.MODID);
 	public static final DeferredHolder<Item, Item> SPELL_CRAFTING_TABLE = block(EternalAscensionModBlocks.SPELL_CRAFTING_TABLE);
-	public static final DeferredHolder<Item, Item> BASIC_MAGE_WAND = REGISTRY.register("basic_mage_wand", () -> new BasicMageWandItem());
+	public static final DeferredHolder<Item, Item> BASIC_MAGE_WAND = REGISTRY.register("basic_mage_wand", () -> new BasicMageItem());
 	public static final DeferredHolder<Item, Item> BASIC_MAGE_HELMET = REGISTRY.register("basic_mage_helmet", () -> new BasicMageItem());
 	public static final DeferredHolder<Item, Item> BASIC_MAGE_CHESTPLATE = REGISTRY.register("basic_mage_chestplate", () -> new BasicMageItem());
 	public static final DeferredHolder<Item, Item> BASIC_MAGE_LEGGINGS = REGISTRY.register("basic_mage_leggings", () -> new BasicMageItem());

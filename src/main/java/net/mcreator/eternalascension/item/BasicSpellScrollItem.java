@@ -1,37 +1,12 @@
 package net.mcreator.eternalascension.item;
 
-import java.util.List;
-
-import net.mcreator.eternalascension.procedures.AddLoreProcedure;
 import net.mcreator.eternalascension.procedures.CastSpellProcedure;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
-public class BasicSpellScrollItem extends Item {
-	public BasicSpellScrollItem() {
-		super(new Item.Properties());
-	}
-
-	@Override
-	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
-		super.appendHoverText(itemstack, context, list, flag);
-		Entity entity = Minecraft.getInstance().player;
-		String hoverText = AddLoreProcedure.execute(entity != null ? entity.level() : null, entity, itemstack);
-		if (hoverText != null) {
-			for (String line : hoverText.split("\n")) {
-				list.add(Component.literal(line));
-			}
-		}
-	}
-
+public class BasicSpellScrollItem extends BasicMageItem {
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
 		InteractionResult ar = super.use(world, entity, hand);
