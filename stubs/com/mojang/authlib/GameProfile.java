@@ -1,4 +1,4 @@
-// Stand-in for Mojang's authlib (not the library): a player's id and name.
+// Stand-in for Minecraft 1.21.4 (not the game): the game profile of Mojang's authlib, a player's id and name.
 package com.mojang.authlib;
 
 import java.util.UUID;

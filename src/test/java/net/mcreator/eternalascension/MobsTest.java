@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.eternalascension.client.renderer.FerdalZombieRenderer;
 import net.mcreator.eternalascension.entity.FerdalZombieEntity;
 import net.mcreator.eternalascension.entity.RocklingEntity;
 import net.mcreator.eternalascension.entity.SnakeSpawnerEntity;
@@ -18,6 +19,7 @@ import net.mcreator.eternalascension.init.EternalAscensionModEntities;
 import net.mcreator.eternalascension.init.EternalAscensionModItems;
 import net.mcreator.eternalascension.init.EternalAscensionModMobEffects;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
@@ -113,5 +115,10 @@ class MobsTest extends ModTestBase {
 		assertTrue(zombie.animationState0.isStarted());
 		assertTrue(attacking.animationState0.isStarted() && !attacking.animationState2.isStarted());
 		assertTrue(still.animationState2.isStarted() && !still.animationState0.isStarted());
+		for (int i = 0; i < 5; i++)
+			client.tick();
+		FerdalZombieRenderer renderer = (FerdalZombieRenderer) EntityRenderers.create(EternalAscensionModEntities.FERDAL_ZOMBIE.get());
+		renderer.getModel().setupAnim(renderer.createRenderState(zombie, 0));
+		assertEquals(Math.toRadians(20), renderer.getModel().bone.xRot, 1e-5);
 	}
 }

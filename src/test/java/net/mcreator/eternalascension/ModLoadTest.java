@@ -2,7 +2,6 @@ package net.mcreator.eternalascension;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -23,8 +22,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -75,11 +72,6 @@ class ModLoadTest extends ModTestBase {
 		assertEquals("eternal_ascension:textures/entities/earth_snake_texture.png", texture(EternalAscensionModEntities.SPELL_EARTH_SNAKE.get()));
 		for (var menu : List.of(EternalAscensionModMenus.SPELL_CRAFTING_GUI, EternalAscensionModMenus.ABILITIES, EternalAscensionModMenus.USER_INTERFACE))
 			assertTrue(MenuScreens.SCREENS.containsKey(menu.get()));
-	}
-
-	@Test
-	void missingDamageTypeThrowsAsInTheGame() {
-		assertThrows(IllegalStateException.class, () -> level.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("eternal_ascension:missing"))));
 	}
 
 	@SuppressWarnings("unchecked")

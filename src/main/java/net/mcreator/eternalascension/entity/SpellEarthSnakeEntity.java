@@ -12,7 +12,6 @@ public class SpellEarthSnakeEntity extends PathfinderMob {
 
 	public SpellEarthSnakeEntity(EntityType<SpellEarthSnakeEntity> type, Level world) {
 		super(type, world);
-		setNoAi(true);
 	}
 
 	@Override
