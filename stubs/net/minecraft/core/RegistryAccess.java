@@ -3,7 +3,7 @@ package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 
-public class RegistryAccess {
+public class RegistryAccess implements HolderLookup.Provider {
 	public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
 		Registry<T> registry = Registry.byKey(key.location());
 		if (registry == null)

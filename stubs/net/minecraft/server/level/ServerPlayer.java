@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (not the game): a player on the server.
+// Stand-in for Minecraft 1.21.4 (not the game): a player on the server, joining its player list.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
@@ -11,6 +11,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile gameProfile) {
 		super(level, gameProfile);
+		server.getPlayerList().getPlayers().add(this);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.21.4 (not the game): a living entity: health, attributes, effects, held items.
+// Stand-in for Minecraft 1.21.4 (not the game): a living entity: health, attributes, effects, held and worn items.
 package net.minecraft.world.entity;
 
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +23,7 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+	private final Map<EquipmentSlot, ItemStack> worn = new EnumMap<>(EquipmentSlot.class);
 	private DamageSource lastDamageSource;
 	private float health;
 
@@ -117,5 +119,13 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack getMainHandItem() {
 		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return worn.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		worn.put(slot, stack);
 	}
 }

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft 1.21.4 (not the game): an open menu's slots (client and server share one process, so nothing is sent).
+// Stand-in for Minecraft 1.21.4 (not the game): an open menu's slots (client and server share one process, so nothing is sent); a shift-click moves a stack into the first empty slot of a range, merging none.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
@@ -27,6 +28,19 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public void broadcastChanges() {
+	}
+
+	public abstract ItemStack quickMoveStack(Player player, int index);
+
+	protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
+		for (int i = 0; i < endIndex - startIndex; i++) {
+			Slot slot = slots.get(reverseDirection ? endIndex - 1 - i : startIndex + i);
+			if (!slot.hasItem()) {
+				slot.set(stack.split(stack.getCount()));
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public abstract boolean stillValid(Player player);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (not the game): a stack of an item with its components and enchantments; hovering builds its tooltip.
+// Stand-in for Minecraft 1.21.4 (not the game): a stack of an item with its components and enchantments; hovering builds its tooltip; it saves its id, count and custom data.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -7,10 +7,16 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.NeoForge;
@@ -56,6 +62,29 @@ public final class ItemStack {
 		copy.components.putAll(components);
 		copy.enchantments.putAll(enchantments);
 		return copy;
+	}
+
+	public ItemStack split(int amount) {
+		ItemStack split = copy();
+		split.setCount(Math.min(amount, getCount()));
+		setCount(getCount() - split.getCount());
+		return split;
+	}
+
+	public Tag save(HolderLookup.Provider registries) {
+		CompoundTag tag = new CompoundTag();
+		tag.putString("id", BuiltInRegistries.ITEM.getKey(getItem()).toString());
+		tag.putInt("count", getCount());
+		if (components.get(DataComponents.CUSTOM_DATA) instanceof CustomData data)
+			tag.put("custom_data", data.copyTag());
+		return tag;
+	}
+
+	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
+		ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(tag.getString("id"))), tag.getInt("count"));
+		if (tag.contains("custom_data"))
+			stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag.getCompound("custom_data")));
+		return stack;
 	}
 
 	@SuppressWarnings("unchecked")

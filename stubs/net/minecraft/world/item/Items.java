@@ -3,6 +3,8 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Blocks;
 
@@ -29,6 +31,7 @@ public class Items {
 	public static final Item BONE = register("bone");
 
 	private static Item register(String id) {
-		return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(id), new Item(new Item.Properties()));
+		ResourceLocation location = ResourceLocation.withDefaultNamespace(id);
+		return Registry.register(BuiltInRegistries.ITEM, location, new Item(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, location))));
 	}
 }

@@ -3,6 +3,7 @@ package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -32,6 +33,11 @@ public class DeferredRegister<T> {
 		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
 		entries.put(id, supplier);
 		return new DeferredHolder<>(ResourceKey.create(registryKey, id));
+	}
+
+	public <I extends T> DeferredHolder<T, I> register(String name, Function<ResourceLocation, ? extends I> function) {
+		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
+		return register(name, () -> function.apply(id));
 	}
 
 	public void register(IEventBus bus) {

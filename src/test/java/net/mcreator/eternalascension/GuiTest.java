@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.eternalascension.block.entity.SpellCraftingTableBlockEntity;
 import net.mcreator.eternalascension.client.gui.UserInterfaceScreen;
 import net.mcreator.eternalascension.init.EternalAscensionModBlocks;
 import net.mcreator.eternalascension.init.EternalAscensionModItems;
@@ -76,8 +77,16 @@ class GuiTest extends ModTestBase {
 		assertTrue(screenText(menu).containsAll(List.of("§6Chryso: 13", "§aDendro: 2", "§bHydro: 3", "§cPyro: 4", "§2Geo: 4")));
 		menu.getSlots().get(3).set(new ItemStack(EternalAscensionModItems.TELEPORT_SCROLL.get()));
 		assertTrue(screenText(menu).contains("§c§lInvalid Material"));
+		player.getInventory().setItem(0, new ItemStack(Items.GOLD_INGOT));
+		menu.quickMoveStack(player, 35);
+		assertSame(Items.GOLD_INGOT, menu.getSlots().get(4).getItem().getItem());
+		assertTrue(player.getInventory().getItem(0).isEmpty());
 		player.closeContainer();
 		assertSame(Items.DIAMOND, openTable().getSlots().get(0).getItem().getItem());
+		SpellCraftingTableBlockEntity reloaded = new SpellCraftingTableBlockEntity(table, level.getBlockState(table));
+		reloaded.loadWithComponents(((SpellCraftingTableBlockEntity) level.getBlockEntity(table)).saveWithoutMetadata(level.registryAccess()), level.registryAccess());
+		assertSame(Items.DIAMOND, reloaded.getItem(0).getItem());
+		assertSame(EternalAscensionModItems.BASIC_MAGE_WAND.get(), reloaded.getItem(7).getItem());
 		var handler = level.getCapability(Capabilities.ItemHandler.BLOCK, table, Direction.UP);
 		assertEquals(8, handler.getSlots());
 		assertSame(Items.IRON_INGOT, handler.getStackInSlot(2).getItem());

@@ -40,6 +40,7 @@ abstract class ModTestBase {
 		level = new ServerLevel(new MinecraftServer());
 		player = player("Steve", 0);
 		Minecraft.getInstance().player = player;
+		Minecraft.getInstance().singleplayerServer = level.getServer();
 	}
 
 	protected ServerPlayer player(String name, double x) {

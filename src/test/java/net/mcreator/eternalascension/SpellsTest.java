@@ -2,6 +2,7 @@ package net.mcreator.eternalascension;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -14,14 +15,18 @@ import net.mcreator.eternalascension.init.EternalAscensionModEntities;
 import net.mcreator.eternalascension.init.EternalAscensionModItems;
 import net.mcreator.eternalascension.init.EternalAscensionModMobEffects;
 import net.mcreator.eternalascension.network.EternalAscensionModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.GameType;
@@ -59,6 +64,9 @@ class SpellsTest extends ModTestBase {
 		assertTrue(hover(helmet).contains("§7Defence: §a+7"));
 		helmet.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION), 1);
 		assertTrue(hover(helmet).contains("§7Defence: §a+12§9 (+5)"));
+		player.setItemInHand(InteractionHand.MAIN_HAND, helmet);
+		helmet.getItem().use(level, player, InteractionHand.MAIN_HAND);
+		assertSame(helmet, player.getItemBySlot(EquipmentSlot.HEAD));
 		assertTrue(hover(stack(EternalAscensionModItems.BASIC_SPELL_SCROLL.get(), 0, 0, 0, 0, 0)).contains("§eUnidentified §lRightClick§e:"));
 		Map<String, double[]> spells = Map.of("equilibrium", new double[]{10, 10, 10, 10, 10}, "lightning_zone", new double[]{10, 0, 10, 0, 0}, "aerora_step", new double[]{0, 0, 10, 10, 0},
 				"chryso_array", new double[]{10, 0, 0, 0, 0}, "dendro_pulse", new double[]{0, 10, 0, 0, 0}, "earth_worm", new double[]{0, 0, 0, 0, 10});
@@ -74,14 +82,26 @@ class SpellsTest extends ModTestBase {
 		player.setItemInHand(InteractionHand.MAIN_HAND, stack(EternalAscensionModItems.BASIC_MAGE_WAND.get(), 10, 2, 0, 0, 0));
 		FerdalZombieEntity ahead = enemy(0, 5);
 		FerdalZombieEntity behind = enemy(0, -5);
-		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(player));
+		Player client = new Player(new ClientLevel(), player.getGameProfile()) {
+			@Override
+			public boolean isCreative() {
+				return false;
+			}
+
+			@Override
+			public boolean isSpectator() {
+				return false;
+			}
+		};
+		Minecraft.getInstance().player = client;
+		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(client));
 		assertEquals(40 - 3.4, ahead.getHealth(), 1e-4);
 		assertTrue(ahead.getLastDamageSource().is(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("eternal_ascension:spell_damage"))));
 		assertEquals(40, behind.getHealth());
-		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(player));
+		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(client));
 		assertEquals(40 - 3.4, ahead.getHealth(), 1e-4);
 		tick(10);
-		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(player));
+		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(client));
 		assertEquals(40 - 6.8, ahead.getHealth(), 1e-4);
 	}
 

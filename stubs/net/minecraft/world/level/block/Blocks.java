@@ -3,6 +3,8 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -33,8 +35,9 @@ public class Blocks {
 	public static final Block HEAVY_CORE = register("heavy_core");
 
 	private static Block register(String id) {
-		Block block = Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(id), new Block(BlockBehaviour.Properties.of()));
-		Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(id), new BlockItem(block, new Item.Properties()));
+		ResourceLocation location = ResourceLocation.withDefaultNamespace(id);
+		Block block = Registry.register(BuiltInRegistries.BLOCK, location, new Block(BlockBehaviour.Properties.of().setId(ResourceKey.create(Registries.BLOCK, location))));
+		Registry.register(BuiltInRegistries.ITEM, location, new BlockItem(block, new Item.Properties().setId(ResourceKey.create(Registries.ITEM, location))));
 		return block;
 	}
 }

@@ -14,8 +14,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class SpellCraftingTableBlock extends Block implements EntityBlock {
-	public SpellCraftingTableBlock() {
-		super(BlockBehaviour.Properties.of());
+	public SpellCraftingTableBlock(BlockBehaviour.Properties properties) {
+		super(properties);
 	}
 
 	@Override

@@ -11,8 +11,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 
 public class BasicMageItem extends Item {
-	public BasicMageItem() {
-		super(new Item.Properties());
+	public BasicMageItem(Item.Properties properties) {
+		super(properties);
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class CreateSlashProcedure {
 				i = i + 1 / part_length;
 				y_step = y_step - step / particles;
 			}
-			thickness_i = thickness_i + 0.25;
+			thickness_i = thickness_i + 1;
 		}
 	}
 }

@@ -5,6 +5,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.eternalascension.init.EternalAscensionModItems;
+import net.mcreator.eternalascension.network.PlayerLeftclicksMessage;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -22,12 +23,13 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 @EventBusSubscriber
 public class PlayerLeftclicksProcedure {
 	@SubscribeEvent
 	public static void onLeftClick(PlayerInteractEvent.LeftClickEmpty event) {
-		execute(event.getLevel(), event.getEntity());
+		PacketDistributor.sendToServer(new PlayerLeftclicksMessage());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -6,8 +6,12 @@ import net.mcreator.eternalascension.init.EternalAscensionModBlockEntities;
 import net.mcreator.eternalascension.world.inventory.SpellCraftingGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
@@ -25,8 +29,28 @@ public class SpellCraftingTableBlockEntity extends BlockEntity implements Worldl
 	}
 
 	@Override
+	public void loadAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
+		super.loadAdditional(compound, lookupProvider);
+		ContainerHelper.loadAllItems(compound, this.stacks, lookupProvider);
+	}
+
+	@Override
+	public void saveAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
+		super.saveAdditional(compound, lookupProvider);
+		ContainerHelper.saveAllItems(compound, this.stacks, lookupProvider);
+	}
+
+	@Override
 	public int getContainerSize() {
 		return stacks.size();
+	}
+
+	@Override
+	public boolean isEmpty() {
+		for (ItemStack itemstack : this.stacks)
+			if (!itemstack.isEmpty())
+				return false;
+		return true;
 	}
 
 	@Override
@@ -35,8 +59,32 @@ public class SpellCraftingTableBlockEntity extends BlockEntity implements Worldl
 	}
 
 	@Override
+	public ItemStack removeItem(int slot, int amount) {
+		ItemStack itemstack = ContainerHelper.removeItem(this.stacks, slot, amount);
+		if (!itemstack.isEmpty())
+			this.setChanged();
+		return itemstack;
+	}
+
+	@Override
+	public ItemStack removeItemNoUpdate(int slot) {
+		return ContainerHelper.takeItem(this.stacks, slot);
+	}
+
+	@Override
 	public void setItem(int slot, ItemStack stack) {
 		stacks.set(slot, stack);
+		this.setChanged();
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return Container.stillValidBlockEntity(this, player);
+	}
+
+	@Override
+	public void clearContent() {
+		this.stacks.replaceAll(stack -> ItemStack.EMPTY);
 	}
 
 	@Override

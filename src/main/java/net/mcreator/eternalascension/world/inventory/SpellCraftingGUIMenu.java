@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class SpellCraftingGUIMenu extends AbstractContainerMenu implements EternalAscensionModMenus.MenuAccessor {
@@ -42,6 +43,23 @@ public class SpellCraftingGUIMenu extends AbstractContainerMenu implements Etern
 	@Override
 	public boolean stillValid(Player player) {
 		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		ItemStack itemstack = ItemStack.EMPTY;
+		Slot slot = this.slots.get(index);
+		if (slot.hasItem()) {
+			ItemStack itemstack1 = slot.getItem();
+			itemstack = itemstack1.copy();
+			if (index < 8 ? !this.moveItemStackTo(itemstack1, 8, this.slots.size(), true) : !this.moveItemStackTo(itemstack1, 0, 8, false))
+				return ItemStack.EMPTY;
+			if (itemstack1.isEmpty())
+				slot.set(ItemStack.EMPTY);
+			else
+				slot.setChanged();
+		}
+		return itemstack;
 	}
 
 	@Override

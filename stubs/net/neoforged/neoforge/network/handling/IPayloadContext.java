@@ -1,0 +1,12 @@
+// Stand-in for NeoForge (not the loader): the player a payload came from, and the game thread its work runs on.
+package net.neoforged.neoforge.network.handling;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.world.entity.player.Player;
+
+public interface IPayloadContext {
+	Player player();
+
+	CompletableFuture<Void> enqueueWork(Runnable task);
+}
