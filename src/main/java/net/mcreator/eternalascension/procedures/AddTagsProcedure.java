@@ -9,7 +9,6 @@ import net.mcreator.eternalascension.init.EternalAscensionModBlocks;
 import net.mcreator.eternalascension.network.EternalAscensionModVariables;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -84,7 +83,7 @@ public class AddTagsProcedure {
 		AddItemToMaterialDataProcedure.execute(new ItemStack(Blocks.KELP), "0", "6", "0", "6", "0");
 		AddItemToMaterialDataProcedure.execute(new ItemStack(Blocks.HEAVY_CORE), "10", "0", "6", "0", "3");
 
-		AddItemToMaterialDataProcedure.execute(new ItemStack((ItemLike) EternalAscensionModBlocks.FERDAL_CORE.get()), "2", "8", "4", "8", "2");
+		AddItemToMaterialDataProcedure.execute(new ItemStack(EternalAscensionModBlocks.FERDAL_CORE.get()), "2", "8", "4", "8", "2");
 
 		EternalAscensionMod.LOGGER.info("Material Loaded: " + EternalAscensionModVariables.MaterialData.stream().map(String::valueOf).collect(Collectors.joining(",")));
 	}

@@ -38,16 +38,16 @@ public class FerdalZombieOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().getDouble("dash_cooldown") <= 0 && (entity instanceof Mob _mobT ? _mobT.getTarget() : null) != null) {
 			entity.getPersistentData().putDouble("dash_cooldown", 140);
 			if (entity instanceof FerdalZombieEntity _datEntI)
-				_datEntI.getEntityData().set(FerdalZombieEntity.DATA_Dashing, (int) (20));
+				_datEntI.getEntityData().set(FerdalZombieEntity.DATA_Dashing, 20);
 			entity.getPersistentData().putString("enemies_hit", "");
 			entity.setDeltaMovement(new Vec3(Math.max(-3, Math.min(0.6 * ((entity instanceof Mob _mobT ? _mobT.getTarget() : null).getX() - (entity.getX())), 3)), 0.4, Math.max(-3, Math.min(0.6 * ((entity instanceof Mob _mobT ? _mobT.getTarget() : null).getZ() - (entity.getZ())), 3))));
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.ender_dragon.flap")), SoundSource.HOSTILE, (float) 2, (float) 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.ender_dragon.flap")), SoundSource.HOSTILE, 2, 1);
 				} else {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.ender_dragon.flap")), SoundSource.HOSTILE,
-							(float) 2, (float) 1, false);
+							2, 1, false);
 				}
 			}
 		}
@@ -63,8 +63,8 @@ public class FerdalZombieOnEntityTickUpdateProcedure {
 			Vec3 pos = new Vec3(x, y, z);
 			for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(pos, pos).inflate(1.5), e -> true).stream().sorted(Comparator.comparingDouble(entity2 -> entity2.distanceToSqr(pos))).toList()) {
 				if (entityiterator != entity && !entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("eternal_ascension:spell_effect_entity")))
-						&& entityiterator instanceof LivingEntity && !(entityiterator instanceof FerdalZombieEntity) && !((ArrayList) enemies_hit).contains((entityiterator.getStringUUID()))) {
-					entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("eternal_ascension:spell_damage"))), entity), (float) 16);
+						&& entityiterator instanceof LivingEntity && !(entityiterator instanceof FerdalZombieEntity) && !enemies_hit.contains((entityiterator.getStringUUID()))) {
+					entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("eternal_ascension:spell_damage"))), entity), 16);
 					if (entityiterator instanceof LivingEntity _livEnt5 && !_livEnt5.level().isClientSide())
 						_livEnt5.addEffect(new MobEffectInstance(EternalAscensionModMobEffects.GROUNDED, 20, 0, false, false));
 					if (entityiterator instanceof LivingEntity _livEnt6 && !_livEnt6.level().isClientSide())
@@ -74,11 +74,11 @@ public class FerdalZombieOnEntityTickUpdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ()),
-									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 2, (float) 0.8);
+									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 0.8f);
 						} else {
 							_level.playLocalSound(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
-									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 2,
-									(float) 0.8, false);
+									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, 2,
+									0.8f, false);
 						}
 					}
 					enemies_hit.add((entityiterator.getStringUUID()));

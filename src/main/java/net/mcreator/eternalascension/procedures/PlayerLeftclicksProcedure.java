@@ -48,7 +48,7 @@ public class PlayerLeftclicksProcedure {
 						_player.getCooldowns().addCooldown(entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.getMainHandItem() : ItemStack.EMPTY, 10);
 				}
 				i = 0;
-				for (int index0 = 0; index0 < (int) (20); index0++) {
+				for (int index0 = 0; index0 < 20; index0++) {
 					x = entity.getX() + (entity.getLookAngle()).x * i;
 					y = entity.getY() + 1.6 + (entity.getLookAngle()).y * i;
 					z = entity.getZ() + (entity.getLookAngle()).z * i;

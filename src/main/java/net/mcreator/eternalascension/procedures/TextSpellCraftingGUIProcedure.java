@@ -7,7 +7,6 @@ import net.mcreator.eternalascension.network.EternalAscensionModVariables;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class TextSpellCraftingGUIProcedure {
@@ -27,23 +26,23 @@ public class TextSpellCraftingGUIProcedure {
 		Pyro = 0;
 		Geo = 0;
 		slot = 0;
-		for (int index0 = 0; index0 < (int) (6); index0++) {
-			if (!EternalAscensionModVariables.MaterialData.contains(BuiltInRegistries.ITEM.getKey((((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp1) ? ((Slot) _mlTmp1.getSlots().get(Integer.valueOf((int) (slot)))).getItem() : ItemStack.EMPTY)).getItem()).toString())
-					&& (((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp2) ? ((Slot) _mlTmp2.getSlots().get(Integer.valueOf((int) (slot)))).getItem() : ItemStack.EMPTY)).getItem() != ItemStack.EMPTY.getItem()) {
+		for (int index0 = 0; index0 < 6; index0++) {
+			if (!EternalAscensionModVariables.MaterialData.contains(BuiltInRegistries.ITEM.getKey((((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp1) ? _mlTmp1.getSlots().get(Integer.valueOf((int) (slot))).getItem() : ItemStack.EMPTY)).getItem()).toString())
+					&& (((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp2) ? _mlTmp2.getSlots().get(Integer.valueOf((int) (slot))).getItem() : ItemStack.EMPTY)).getItem() != ItemStack.EMPTY.getItem()) {
 				return "§c§lInvalid Material";
 			}
 			// MaterialData holds each item id followed by its five element values
-			ItemIndex = EternalAscensionModVariables.MaterialData.indexOf(BuiltInRegistries.ITEM.getKey((((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp3) ? ((Slot) _mlTmp3.getSlots().get(Integer.valueOf((int) (slot)))).getItem() : ItemStack.EMPTY)).getItem()).toString());
+			ItemIndex = EternalAscensionModVariables.MaterialData.indexOf(BuiltInRegistries.ITEM.getKey((((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp3) ? _mlTmp3.getSlots().get(Integer.valueOf((int) (slot))).getItem() : ItemStack.EMPTY)).getItem()).toString());
 			if (ItemIndex != -1) {
-				Chryso = Chryso + (double) (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 1)) instanceof Double _doubleGetVal1 ? _doubleGetVal1 : 0);
-				Dendro = Dendro + (double) (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 2)) instanceof Double _doubleGetVal2 ? _doubleGetVal2 : 0);
-				Hydro = Hydro + (double) (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 3)) instanceof Double _doubleGetVal3 ? _doubleGetVal3 : 0);
-				Pyro = Pyro + (double) (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 4)) instanceof Double _doubleGetVal4 ? _doubleGetVal4 : 0);
-				Geo = Geo + (double) (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 5)) instanceof Double _doubleGetVal5 ? _doubleGetVal5 : 0);
+				Chryso = Chryso + (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 1)) instanceof Double _doubleGetVal1 ? _doubleGetVal1 : 0);
+				Dendro = Dendro + (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 2)) instanceof Double _doubleGetVal2 ? _doubleGetVal2 : 0);
+				Hydro = Hydro + (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 3)) instanceof Double _doubleGetVal3 ? _doubleGetVal3 : 0);
+				Pyro = Pyro + (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 4)) instanceof Double _doubleGetVal4 ? _doubleGetVal4 : 0);
+				Geo = Geo + (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 5)) instanceof Double _doubleGetVal5 ? _doubleGetVal5 : 0);
 			}
 			slot = slot + 1;
 		}
-		if ((((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp4) ? ((Slot) _mlTmp4.getSlots().get(Integer.valueOf(7))).getItem() : ItemStack.EMPTY)).getItem() == ItemStack.EMPTY.getItem()) {
+		if ((((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp4) ? _mlTmp4.getSlots().get(Integer.valueOf(7)).getItem() : ItemStack.EMPTY)).getItem() == ItemStack.EMPTY.getItem()) {
 			return "§c§lMissing Item";
 		}
 		return "§6Chryso: " + (new DecimalFormat("#")).format(Chryso) + "\n§aDendro: " + (new DecimalFormat("#")).format(Dendro) + "\n§bHydro: " + (new DecimalFormat("#")).format(Hydro) + "\n§cPyro: " + (new DecimalFormat("#")).format(Pyro) + "\n§2Geo: " + (new DecimalFormat("#")).format(Geo);
