@@ -1,9 +1,9 @@
 package net.mcreator.eternalascension.procedures;
 
 public class IsTeamedProcedure {
-	public static boolean execute(String entityTeam, String the) {
-		if (entityTeam == null || the == null)
+	public static boolean execute(String entityTeam, String otherTeam) {
+		if (entityTeam == null || otherTeam == null)
 			return false;
-		return entityTeam.equals(the) && !entityTeam.equals("");
+		return entityTeam.equals(otherTeam) && !entityTeam.equals("");
 	}
 }

@@ -40,12 +40,12 @@ public class PlayerLeftclicksProcedure {
 		double y = 0;
 		double z = 0;
 		ArrayList<Object> EnemiesHit = new ArrayList<>();
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 				.getItem() == EternalAscensionModItems.BASIC_MAGE_WAND.get()) {
-			if (!(entity instanceof Player _plrCldChk ? _plrCldChk.getCooldowns().isOnCooldown(entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.getMainHandItem() : ItemStack.EMPTY) : false)) {
-				if ((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.getMainHandItem() : ItemStack.EMPTY) : false) == false) {
+			if (!(entity instanceof Player _plrCldChk ? _plrCldChk.getCooldowns().isOnCooldown(entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY) : false)) {
+				if ((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(entity instanceof LivingEntity _livEnt3 ? _livEnt3.getMainHandItem() : ItemStack.EMPTY) : false) == false) {
 					if (entity instanceof Player _player)
-						_player.getCooldowns().addCooldown(entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.getMainHandItem() : ItemStack.EMPTY, 10);
+						_player.getCooldowns().addCooldown(entity instanceof LivingEntity _livEnt4 ? _livEnt4.getMainHandItem() : ItemStack.EMPTY, 10);
 				}
 				i = 0;
 				for (int index0 = 0; index0 < 20; index0++) {
@@ -68,7 +68,7 @@ public class PlayerLeftclicksProcedure {
 										if (!EnemiesHit.contains(entityiterator)) {
 											EnemiesHit.add(entityiterator);
 											entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("eternal_ascension:spell_damage"))), entity), (float) CalcBeamDmgProcedure.execute(entity,
-													entity instanceof LivingEntity _entGetArmor20 ? _entGetArmor20.getMainHandItem() : ItemStack.EMPTY));
+													entity instanceof LivingEntity _livEnt20 ? _livEnt20.getMainHandItem() : ItemStack.EMPTY));
 										}
 									}
 								}

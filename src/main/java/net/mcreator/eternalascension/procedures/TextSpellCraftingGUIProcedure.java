@@ -27,12 +27,12 @@ public class TextSpellCraftingGUIProcedure {
 		Geo = 0;
 		slot = 0;
 		for (int index0 = 0; index0 < 6; index0++) {
-			if (!EternalAscensionModVariables.MaterialData.contains(BuiltInRegistries.ITEM.getKey((((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp1) ? _mlTmp1.getSlots().get(Integer.valueOf((int) (slot))).getItem() : ItemStack.EMPTY)).getItem()).toString())
-					&& (((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp2) ? _mlTmp2.getSlots().get(Integer.valueOf((int) (slot))).getItem() : ItemStack.EMPTY)).getItem() != ItemStack.EMPTY.getItem()) {
+			if (!EternalAscensionModVariables.MaterialData.contains(BuiltInRegistries.ITEM.getKey((((entity instanceof Player _plrSlotI && _plrSlotI.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _slotI1) ? _slotI1.getSlots().get(Integer.valueOf((int) (slot))).getItem() : ItemStack.EMPTY)).getItem()).toString())
+					&& (((entity instanceof Player _plrSlotI && _plrSlotI.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _slotI2) ? _slotI2.getSlots().get(Integer.valueOf((int) (slot))).getItem() : ItemStack.EMPTY)).getItem() != ItemStack.EMPTY.getItem()) {
 				return "§c§lInvalid Material";
 			}
 			// MaterialData holds each item id followed by its five element values
-			ItemIndex = EternalAscensionModVariables.MaterialData.indexOf(BuiltInRegistries.ITEM.getKey((((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp3) ? _mlTmp3.getSlots().get(Integer.valueOf((int) (slot))).getItem() : ItemStack.EMPTY)).getItem()).toString());
+			ItemIndex = EternalAscensionModVariables.MaterialData.indexOf(BuiltInRegistries.ITEM.getKey((((entity instanceof Player _plrSlotI && _plrSlotI.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _slotI3) ? _slotI3.getSlots().get(Integer.valueOf((int) (slot))).getItem() : ItemStack.EMPTY)).getItem()).toString());
 			if (ItemIndex != -1) {
 				Chryso = Chryso + (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 1)) instanceof Double _doubleGetVal1 ? _doubleGetVal1 : 0);
 				Dendro = Dendro + (EternalAscensionModVariables.MaterialData.get((int) (ItemIndex + 2)) instanceof Double _doubleGetVal2 ? _doubleGetVal2 : 0);
@@ -42,7 +42,7 @@ public class TextSpellCraftingGUIProcedure {
 			}
 			slot = slot + 1;
 		}
-		if ((((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _mlTmp4) ? _mlTmp4.getSlots().get(Integer.valueOf(7)).getItem() : ItemStack.EMPTY)).getItem() == ItemStack.EMPTY.getItem()) {
+		if ((((entity instanceof Player _plrSlotI && _plrSlotI.containerMenu instanceof EternalAscensionModMenus.MenuAccessor _slotI4) ? _slotI4.getSlots().get(Integer.valueOf(7)).getItem() : ItemStack.EMPTY)).getItem() == ItemStack.EMPTY.getItem()) {
 			return "§c§lMissing Item";
 		}
 		return "§6Chryso: " + (new DecimalFormat("#")).format(Chryso) + "\n§aDendro: " + (new DecimalFormat("#")).format(Dendro) + "\n§bHydro: " + (new DecimalFormat("#")).format(Hydro) + "\n§cPyro: " + (new DecimalFormat("#")).format(Pyro) + "\n§2Geo: " + (new DecimalFormat("#")).format(Geo);
