@@ -412,16 +412,13 @@ public class CastSpellProcedure {
 									&& (entityiterator instanceof LivingEntity)) {
 								if (!EnemiesHit.contains(entityiterator)) {
 									EnemiesHit.add(entityiterator);
-									{
-										Entity _ent = entityiterator;
-										_ent.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("eternal_ascension:spell_damage"))),
-												entity),
-												(float) CalculateSpellDamageProcedure.execute((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("geo"), 2,
-														(entity instanceof LivingEntity _livingEntity199 && _livingEntity199.getAttributes().hasAttribute(EternalAscensionModAttributes.INTELLIGENCE)
-																? _livingEntity199.getAttribute(EternalAscensionModAttributes.INTELLIGENCE).getValue()
-																: 0),
-														(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("dendro")));
-									}
+									entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("eternal_ascension:spell_damage"))),
+											entity),
+											(float) CalculateSpellDamageProcedure.execute((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("geo"), 2,
+													(entity instanceof LivingEntity _livingEntity199 && _livingEntity199.getAttributes().hasAttribute(EternalAscensionModAttributes.INTELLIGENCE)
+															? _livingEntity199.getAttribute(EternalAscensionModAttributes.INTELLIGENCE).getValue()
+															: 0),
+													(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("dendro")));
 									if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(EternalAscensionModMobEffects.GROUNDED, 30, 1));
 								}

@@ -65,10 +65,7 @@ public class RocklingOnEntityTickUpdateProcedure {
 							}
 						}
 						if (inReach) {
-							{
-								Entity _ent = entity;
-								_ent.getPersistentData().putString("enemies_hit", "");
-							}
+							entity.getPersistentData().putString("enemies_hit", "");
 							if (entity instanceof RocklingEntity _datEntSetI)
 								_datEntSetI.getEntityData().set(RocklingEntity.DATA_Attacking, 20);
 						}
@@ -119,10 +116,7 @@ public class RocklingOnEntityTickUpdateProcedure {
 								}
 							}
 						}
-						{
-							Entity _ent = entity;
-							_ent.getPersistentData().putString("enemies_hit", enemies_hit.stream().map(String::valueOf).collect(Collectors.joining(",")));
-						}
+						entity.getPersistentData().putString("enemies_hit", enemies_hit.stream().map(String::valueOf).collect(Collectors.joining(",")));
 					}
 				}
 			}
